@@ -1,0 +1,5 @@
+package com.zaldarex.imagine;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
