@@ -1,20 +1,14 @@
-// Stand-in for the Umipay billing SDK, which can't be had here: the game's account with it.
+// Stand-in for the Umipay billing SDK, which can't be had here: the game's account with it. There
+// is no billing service to present it to, so nothing of it is kept.
 package net.umipay.android;
 
 public class GameParamInfo {
-	String appId;
-	String appSecret;
-	boolean sdkCallBack;
-
 	public void setAppId(String appId) {
-		this.appId = appId;
 	}
 
 	public void setAppSecret(String appSecret) {
-		this.appSecret = appSecret;
 	}
 
 	public void setSDKCallBack(boolean sdkCallBack) {
-		this.sdkCallBack = sdkCallBack;
 	}
 }
