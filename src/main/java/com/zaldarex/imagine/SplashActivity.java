@@ -19,9 +19,9 @@ public class SplashActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash);
-        RelativeLayout adsParent = (RelativeLayout) this.findViewById(R.id.adsRl);
+        RelativeLayout adsParent = this.findViewById(R.id.adsRl);
         
-        SplashAd splashAd = new SplashAd(this, adsParent, new SplashAdListener() {
+        new SplashAd(this, adsParent, new SplashAdListener() {
 			
 			@Override
 			public void onAdPresent() {
@@ -34,7 +34,7 @@ public class SplashActivity extends Activity {
 				jump();
 			}
 			@Override
-			public void onAdFailed(String arg0) {
+			public void onAdFailed(String reason) {
 				//广告展现失败，需要在此回调函数里跳转到应用的主界面
 				jump();
 			}
