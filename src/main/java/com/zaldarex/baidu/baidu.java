@@ -20,7 +20,7 @@ public class baidu {
 	{
 		mActivity = ac;
 		OffersManager.setPointsChangeListener(new PointsChangeListener() {
-			public void onPointsChanged(int arg0) {
+			public void onPointsChanged(int points) {
 				
 			}
 		});
@@ -40,14 +40,14 @@ public class baidu {
 		}, 100);
 	}
 
-	public static final boolean subBaiduOffers(int i)
+	public static final boolean subBaiduOffers(int points)
 	{
 		// A negative amount returns false without calling the SDK.
-		return i >= 0 ? OffersManager.subPoints(mActivity, i) : false;
+		return points >= 0 ? OffersManager.subPoints(mActivity, points) : false;
 	}
-	public static final boolean addBaiduOffers(int i)
+	public static final boolean addBaiduOffers(int points)
 	{
-		return OffersManager.addPoints(mActivity, i);
+		return OffersManager.addPoints(mActivity, points);
 	}
 	
 	public static final int getBaiduOffers()
