@@ -32,11 +32,11 @@ public class youmiPay {
 		// 初始化SDK
 		UmiPaySDKManager.initSDK(mActivity, gameParamInfo, new InitCallbackListener() {
 					@Override
-					public void onInitCallback(int statuCode, String statusMsg) {
+					public void onInitCallback(int statusCode, String statusMsg) {
 						// Status 0 needs no action and status 1 shows a toast. Any other code is
 						// ignored.
-						if (statuCode == 0) {
-						} else if(statuCode == 1){
+						if (statusCode == 0) {
+						} else if(statusCode == 1){
 							Toast.makeText(mActivity, "初始化失败", Toast.LENGTH_SHORT).show();
 						}
 					}
@@ -82,7 +82,7 @@ public class youmiPay {
 		UmiPaySDKManager.showPayView(mActivity, paymentInfo);
 	}
 	/**
-	 * Implemented in native code. It receives the order amount, not a type.
+	 * Implemented in native code. It receives the order amount.
 	 */
-	public static native void cocos2dPay(int type);
+	public static native void cocos2dPay(int amount);
 }
