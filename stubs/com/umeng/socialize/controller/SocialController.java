@@ -21,7 +21,6 @@ public class SocialController implements UMSocialService {
 	}
 
 	public void setAppWebSite(SHARE_MEDIA platform, String url) {
-		config.links.put(platform, url);
 	}
 
 	public void setShareContent(String text) {
